@@ -1,0 +1,83 @@
+package valnevia.playerstats.common.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.chunk.Chunk;
+import net.minecraftforge.event.world.ChunkEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+
+/**
+ * Single instance held in INSTANCE and run on THREAD; the constructor is private.
+ */
+public class RealisticRainfallEvent implements Runnable
+{
+	public static final RealisticRainfallEvent INSTANCE = new RealisticRainfallEvent();
+	public static final Thread THREAD = new Thread(INSTANCE);
+	
+	static
+	{
+		THREAD.setName("RealisticRainfall");
+	}
+	
+	private RealisticRainfallEvent()
+	{
+		
+	}
+	
+	public List<Chunk> loadedChunks = new ArrayList<Chunk>();
+	
+	@SubscribeEvent
+	public void loadChunk(ChunkEvent.Load event)
+	{
+		loadedChunks.add(event.getChunk());
+	}
+	
+	/**
+	 * Same method name as the load handler; the event parameter type alone decides which one is
+	 * called.
+	 */
+	@SubscribeEvent
+	public void loadChunk(ChunkEvent.Unload event)
+	{
+		loadedChunks.remove(event.getChunk());
+	}
+	
+	@Override
+	public void run()
+	{
+		// Returns at once if no chunks are loaded when the thread starts, and ends whenever the
+		// list becomes empty.
+		while(loadedChunks.size() > 0)
+		{
+			for(int cc = 0; cc < loadedChunks.size(); ++cc)
+			{
+				final Chunk c = loadedChunks.get(cc);
+				
+				new Thread()
+				{
+					public void run()
+					{
+						setName("UpdateRainChunk#" + c.field_76635_g + "," + c.field_76647_h + "@" + c.func_177412_p().field_73011_w.getDimension());
+	
+						// Chunk index times 16 gives its block range, e.g. chunk 2 covers x 32 to
+						// 47.
+						for(int x = c.field_76635_g * 16; x < c.field_76635_g * 16 + 16; ++x)
+						{
+							for(int z = c.field_76647_h * 16; z < c.field_76647_h * 16 + 16; ++z)
+							{
+								BlockPos pos = new BlockPos(x % 16, 256, z % 16);
+								if(c.func_177412_p().func_175727_C(new BlockPos(x, 256, z)))
+								{
+									c.func_177436_a(pos, Blocks.field_150355_j.func_176203_a(7));
+								}
+							}
+						}
+					}
+				}.start();
+			}
+		}
+	}
+}

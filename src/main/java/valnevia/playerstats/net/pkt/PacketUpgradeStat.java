@@ -1,0 +1,90 @@
+package valnevia.playerstats.net.pkt;
+
+import io.netty.buffer.ByteBuf;
+
+import valnevia.playerstats.api.stats.PlayerStatRegistry;
+import valnevia.playerstats.api.stats.PlayerStats;
+import valnevia.playerstats.api.stats.core.IPlayerStat;
+import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.PlayerStatsMod;
+import valnevia.playerstats.common.util.XPUtil;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgradeStat, IMessage>
+{
+	public static boolean arrived = true;
+	private IPlayerStat stat;
+	private int nlvl, xpu;
+	private EntityPlayer player;
+	
+	public PacketUpgradeStat()
+	{}
+	
+	public PacketUpgradeStat(EntityPlayer player, IPlayerStat stat, int nextLevel, int xpUsed)
+	{
+		this.player = player;
+		this.stat = stat;
+		this.nlvl = nextLevel;
+		this.xpu = xpUsed;
+	}
+	
+	@Override
+	public IMessage onMessage(PacketUpgradeStat p, MessageContext c)
+	{
+		if(c.side == Side.SERVER)
+		{
+			p.player = c.getServerHandler().field_147369_b;
+		}
+		
+		if(c.side == Side.SERVER && p.player != null && p.stat != null && p.xpu >= 0)
+		{
+			P proxy = PlayerStatsMod.proxy;
+			PlayerStats ps = P.getStatsFromPlayer(p.player);
+			int totXP = XPUtil.getXPTotal(p.player);
+			if(totXP >= p.xpu || p.player.field_71075_bZ.field_75098_d)
+			{
+				ps.getStatLevel(p.stat);
+				if(p.stat.getMaxLevel() >= p.nlvl)
+				{
+					ps.pushStat(p.stat, p.nlvl);
+					XPUtil.setPlayersExpTo(p.player, totXP - p.xpu);
+				} else ps.pushStat(p.stat, p.stat.getMaxLevel());
+			}
+		}
+		
+		if(c.side == Side.CLIENT)
+		{
+			arrived = true;
+		}
+		
+		return c.side == Side.SERVER ? p : null;
+	}
+	
+	@Override
+	public void fromBytes(ByteBuf bb)
+	{
+		NBTTagCompound nbt = ByteBufUtils.readTag(bb);
+		stat = PlayerStatRegistry.getStatByName(nbt.func_74779_i("StatName"));
+		nlvl = nbt.func_74762_e("NextLevel");
+		xpu = nbt.func_74762_e("XPUsed");
+		player = PlayerStatsMod.proxy.server.func_184103_al().func_152612_a(nbt.func_74779_i("PlayerName"));
+	}
+	
+	@Override
+	public void toBytes(ByteBuf bb)
+	{
+		NBTTagCompound nbt = new NBTTagCompound();
+		nbt.func_74778_a("StatName", stat.getStatID());
+		nbt.func_74768_a("NextLevel", nlvl);
+		nbt.func_74768_a("XPUsed", xpu);
+		nbt.func_74778_a("PlayerName", player.func_70005_c_());
+		ByteBufUtils.writeTag(bb, nbt);
+	}
+}
