@@ -80,6 +80,7 @@ public class PlayerStatsMod {
 		PSApi.initPlugins();
 		
 		MinecraftForge.EVENT_BUS.register(new ModEvents());
+		MinecraftForge.EVENT_BUS.register(new ModConfigurations());
 		
 		MinecraftForge.EVENT_BUS.register(RealisticRainfallEvent.INSTANCE);
 		NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiManager());
@@ -95,9 +96,7 @@ public class PlayerStatsMod {
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event) {
 		proxy.serverStarting(event);
-		// A Java thread can be started only once, so a second server start in the same process
-		// throws here.
-		RealisticRainfallEvent.THREAD.start();
+		new Thread(RealisticRainfallEvent.INSTANCE, RealisticRainfallEvent.THREAD.getName()).start();
 	}
 
 	@Mod.EventHandler

@@ -68,8 +68,8 @@ public class RealisticRainfallEvent implements Runnable
 						{
 							for(int z = c.field_76647_h * 16; z < c.field_76647_h * 16 + 16; ++z)
 							{
-								BlockPos pos = new BlockPos(x % 16, 256, z % 16);
-								if(c.func_177412_p().func_175727_C(new BlockPos(x, 256, z)))
+								BlockPos pos = new BlockPos(x & 15, 255, z & 15);
+								if(c.func_177412_p().func_175727_C(new BlockPos(x, 255, z)))
 								{
 									c.func_177436_a(pos, Blocks.field_150355_j.func_176203_a(7));
 								}
@@ -77,6 +77,15 @@ public class RealisticRainfallEvent implements Runnable
 						}
 					}
 				}.start();
+			}
+			
+			try
+			{
+				Thread.sleep(1000);
+			}
+			catch(InterruptedException err)
+			{
+				return;
 			}
 		}
 	}

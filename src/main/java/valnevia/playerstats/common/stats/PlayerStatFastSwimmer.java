@@ -84,7 +84,7 @@ public class PlayerStatFastSwimmer implements IPlayerStatTickable
 			// Halving caps the extra push at half of field_70702_br and field_70701_bs, so level
 			// 10 scales both by 0.2 and level 25 by 0.5.
 			multiplier /= 2;
-			player.func_70091_d(player.field_70702_br * multiplier, player.field_70701_bs * multiplier, 0.02f);
+			player.func_70060_a(player.field_70702_br * multiplier, player.field_70701_bs * multiplier, 0.02f);
 		}
 	}
 }

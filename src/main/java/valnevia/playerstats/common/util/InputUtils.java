@@ -10,8 +10,8 @@ import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
-import json.JSONObject;
-import json.JSONTokener;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class InputUtils
 {

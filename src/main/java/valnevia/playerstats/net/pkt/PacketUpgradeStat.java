@@ -43,7 +43,7 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 			p.player = c.getServerHandler().field_147369_b;
 		}
 		
-		if(c.side == Side.SERVER && p.player != null && p.stat != null && p.xpu >= 0)
+		if(c.side == Side.SERVER && p.player != null && p.stat != null)
 		{
 			P proxy = PlayerStatsMod.proxy;
 			PlayerStats ps = P.getStatsFromPlayer(p.player);

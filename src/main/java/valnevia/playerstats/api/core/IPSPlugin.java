@@ -1,0 +1,8 @@
+package valnevia.playerstats.api.core;
+
+public interface IPSPlugin
+{
+	void register();
+	
+	void runtimeAvaliable(IPSRuntime runtime);
+}

@@ -1,0 +1,10 @@
+package valnevia.playerstats.api.core;
+
+public interface IPSRuntime
+{
+	String getModVersion();
+	
+	String getModId();
+	
+	String getModName();
+}

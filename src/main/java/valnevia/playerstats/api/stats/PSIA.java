@@ -1,0 +1,6 @@
+package valnevia.playerstats.api.stats;
+
+public enum PSIA
+{
+	FLASING;
+}

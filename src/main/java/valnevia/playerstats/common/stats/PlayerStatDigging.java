@@ -1,0 +1,92 @@
+package valnevia.playerstats.common.stats;
+
+import java.util.Map;
+
+import valnevia.playerstats.api.core.ArrayEntry;
+import valnevia.playerstats.api.stats.PSIA;
+import valnevia.playerstats.api.stats.PSUV;
+import valnevia.playerstats.api.stats.api.PlayerStatsAPI;
+import valnevia.playerstats.api.stats.core.IPlayerStatTool;
+import valnevia.playerstats.api.util.StringFormatter;
+import valnevia.playerstats.common.init.ModStats;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+
+public class PlayerStatDigging implements IPlayerStatTool
+{
+	@Override
+	public float getDigMultiplier(ItemStack item, BlockPos pos, EntityLivingBase ent, int level)
+	{
+		Block b = ent.field_70170_p.func_180495_p(pos).func_177230_c();
+		String obj = b.getHarvestTool(ent.field_70170_p.func_180495_p(pos));
+		if(item == null)
+			return 0;
+		String[] str = item.func_77973_b().getToolClasses(item).toArray(new String[0]);
+		boolean isQ = false;
+		for(String s : str)
+			if(s.equalsIgnoreCase("shovel"))
+			{
+				isQ = true;
+				break;
+			}
+		float f = ("shovel".equalsIgnoreCase(obj) && isQ) ? (((float) level / 8)) : 0;
+		return f;
+	}
+
+	@Override
+	public int getMaxLevel()
+	{
+		return 25;
+	}
+
+	@Override
+	public int getXPToUpgrade(int prevLev)
+	{
+		return (int) (Math.pow(prevLev + 1, 1.5));
+	}
+
+	@Override
+	public PSUV getIconInactive()
+	{
+		return (PSUV) PlayerStatsAPI.INST.getPSUV(ModStats.icons, 0, 48, 24, 24);
+	}
+
+	@Override
+	public PSUV getIconHovered()
+	{
+		return (PSUV) PlayerStatsAPI.INST.getPSUV(ModStats.icons, 24, 48, 24, 24);
+	}
+
+	@Override
+	public PSIA getBookHoveredAnimation()
+	{
+		return PSIA.FLASING;
+	}
+
+	@Override
+	public String getStatTitle()
+	{
+		return "stats.playerstats:digging.name";
+	}
+
+	@Override
+	public String getStatDescription()
+	{
+		return "stats.playerstats:digging.desc";
+	}
+
+	@Override
+	public String getStatID()
+	{
+		return "Digging";
+	}
+
+	@Override
+	public Map.Entry<String, String>[] getAdditionalFormattingData(int level)
+	{
+		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongFloat(1.0f + (((float) level) / 8.0f), 2)) };
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in of Minecraft 1.10.2's EntityPlayerMP: the server's player with its connection (the game is not shipped here).
+package net.minecraft.entity.player;
+
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer
+{
+	public NetHandlerPlayServer field_71135_a;
+	
+	public EntityPlayerMP(World world, String name)
+	{
+		super(world, name);
+		field_71135_a = new NetHandlerPlayServer(this);
+	}
+}

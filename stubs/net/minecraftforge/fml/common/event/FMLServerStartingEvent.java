@@ -1,0 +1,19 @@
+// Stand-in of FML's FMLServerStartingEvent (Forge is not shipped here).
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent
+{
+	private final MinecraftServer server;
+	
+	public FMLServerStartingEvent(MinecraftServer server)
+	{
+		this.server = server;
+	}
+	
+	public MinecraftServer getServer()
+	{
+		return server;
+	}
+}

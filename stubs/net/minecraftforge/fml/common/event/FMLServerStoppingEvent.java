@@ -1,0 +1,6 @@
+// Stand-in of FML's FMLServerStoppingEvent (Forge is not shipped here).
+package net.minecraftforge.fml.common.event;
+
+public class FMLServerStoppingEvent
+{
+}

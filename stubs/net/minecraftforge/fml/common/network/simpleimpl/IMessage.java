@@ -1,0 +1,11 @@
+// Stand-in of FML's IMessage (Forge is not shipped here).
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import io.netty.buffer.ByteBuf;
+
+public interface IMessage
+{
+	void fromBytes(ByteBuf buf);
+	
+	void toBytes(ByteBuf buf);
+}
