@@ -2,6 +2,7 @@ package valnevia.playerstats.core;
 
 import java.util.Map;
 
+import valnevia.playerstats.common.util.ColorUtil;
 import valnevia.playerstats.common.util.InputUtils;
 
 import net.minecraftforge.fml.common.versioning.ComparableVersion;
@@ -36,7 +37,7 @@ public class Core implements IFMLLoadingPlugin
 			}
 			
 			VERSION_STATUS = new ComparableVersion(internetData.get("lmv")).compareTo(new ComparableVersion("1.1.2"));
-			changelog = (veradd+internetData.get("changelog")).split("<br>");
+			changelog = ColorUtil.format(veradd+internetData.get("changelog")).split("<br>");
 			dwnLink = internetData.get("dwnlink");
 		}
 		catch(Throwable err)

@@ -80,6 +80,7 @@ public class GuiStatsBook extends GuiContainer
 				Core.dwnLink = Core.internetData.get("dwnlink");
 			} catch(Throwable err)
 			{
+				Core.VERSION_STATUS = 0;
 				Core.dwnLink = "http://minecraft.curseforge.com/projects/player-stats";
 			}
 	}
