@@ -5,15 +5,10 @@ public class CreativeTabs
 {
 	public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
 	
-	private final String tabLabel;
+	public final String field_78034_o;
 	
 	public CreativeTabs(String label)
 	{
-		tabLabel = label;
-	}
-	
-	public String func_78013_b()
-	{
-		return tabLabel;
+		field_78034_o = label;
 	}
 }

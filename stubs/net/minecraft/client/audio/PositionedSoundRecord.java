@@ -7,17 +7,15 @@ import net.minecraft.util.SoundEvent;
 public class PositionedSoundRecord
 {
 	private final SoundEvent sound;
-	private final float pitch;
 	
-	private PositionedSoundRecord(SoundEvent sound, float pitch)
+	private PositionedSoundRecord(SoundEvent sound)
 	{
 		this.sound = sound;
-		this.pitch = pitch;
 	}
 	
 	public static PositionedSoundRecord func_184371_a(SoundEvent sound, float pitch)
 	{
-		return new PositionedSoundRecord(sound, pitch);
+		return new PositionedSoundRecord(sound);
 	}
 	
 	public ResourceLocation func_147650_b()

@@ -12,14 +12,12 @@ import java.util.Map;
 public class Configuration
 {
 	private final File file;
-	public final String definedConfigVersion;
 	private final Map<String, Map<String, String>> categories = new LinkedHashMap<String, Map<String, String>>();
 	private boolean changed;
 	
 	public Configuration(File file, String configVersion)
 	{
 		this.file = file;
-		definedConfigVersion = configVersion;
 		load();
 	}
 	

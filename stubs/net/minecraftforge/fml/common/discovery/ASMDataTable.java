@@ -11,17 +11,11 @@ public class ASMDataTable
 {
 	public static class ASMData
 	{
-		private final String annotationName, className;
+		private final String className;
 		
-		public ASMData(String annotationName, String className)
+		public ASMData(String className)
 		{
-			this.annotationName = annotationName;
 			this.className = className;
-		}
-		
-		public String getAnnotationName()
-		{
-			return annotationName;
 		}
 		
 		public String getClassName()
@@ -35,7 +29,7 @@ public class ASMDataTable
 	public void addASMData(String annotationName, String className)
 	{
 		if(!globalAnnotationData.containsKey(annotationName)) globalAnnotationData.put(annotationName, new LinkedHashSet<ASMData>());
-		globalAnnotationData.get(annotationName).add(new ASMData(annotationName, className));
+		globalAnnotationData.get(annotationName).add(new ASMData(className));
 	}
 	
 	public Set<ASMData> getAll(String annotation)

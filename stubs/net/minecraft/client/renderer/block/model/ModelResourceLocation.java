@@ -5,16 +5,11 @@ import net.minecraft.util.ResourceLocation;
 
 public class ModelResourceLocation extends ResourceLocation
 {
-	private final String variant;
+	public final String variant;
 	
 	public ModelResourceLocation(String location, String variant)
 	{
 		super(location);
 		this.variant = variant;
-	}
-	
-	public String func_177518_c()
-	{
-		return variant;
 	}
 }

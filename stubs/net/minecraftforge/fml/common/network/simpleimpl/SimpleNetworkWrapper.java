@@ -14,12 +14,10 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper
 {
-	public final String channelName;
 	private final Map<Side, Map<Class<?>, Class<?>>> handlers = new EnumMap<Side, Map<Class<?>, Class<?>>>(Side.class);
 	
 	public SimpleNetworkWrapper(String channelName)
 	{
-		this.channelName = channelName;
 		for(Side side : Side.values()) handlers.put(side, new HashMap<Class<?>, Class<?>>());
 	}
 	
