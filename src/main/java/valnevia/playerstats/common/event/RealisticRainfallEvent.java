@@ -10,7 +10,8 @@ import net.minecraftforge.event.world.ChunkEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 /**
- * Single instance held in INSTANCE and run on THREAD; the constructor is private.
+ * Single instance held in INSTANCE, run at each server start on a new thread named as THREAD; the
+ * constructor is private.
  */
 public class RealisticRainfallEvent implements Runnable
 {
