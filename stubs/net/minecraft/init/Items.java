@@ -8,7 +8,6 @@ public class Items
 	public static final Item field_151116_aA = new Item().func_77655_b("leather");
 	public static final Item field_151122_aG = new Item().func_77655_b("book");
 	public static final Item field_151121_aF = new Item().func_77655_b("paper");
-	public static final Item field_151043_k = new Item().func_77655_b("ingotGold");
 	public static final Item field_151082_bd = new Item().func_77655_b("beefRaw");
 	public static final Item field_151083_be = new Item().func_77655_b("beefCooked");
 	public static final Item field_151046_w = new Item().func_77655_b("pickaxeDiamond").func_77625_d(1);
