@@ -31,6 +31,7 @@ import net.minecraft.client.gui.GuiButton;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.item.EnumRarity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
@@ -115,6 +116,8 @@ public class BookTest
 	public void rightClickOpensBookOnServerOnlyAndEscClosesIt() throws Exception
 	{
 		join("Opener", 0);
+		ItemStack other = new ItemStack(Items.field_151122_aG);
+		sp.func_184611_a(EnumHand.OFF_HAND, other);
 		cp.func_184586_b(EnumHand.MAIN_HAND).func_77957_a(cp.field_70170_p, cp, EnumHand.MAIN_HAND);
 		assertNull(mc.field_71462_r);
 		assertNull(sp.field_71070_bA);
@@ -126,6 +129,7 @@ public class BookTest
 		assertNull(mc.field_71462_r);
 		assertNull(sp.field_71070_bA);
 		assertFalse(held.func_77978_p().func_74767_n("Opened"));
+		assertFalse(other.func_77942_o());
 	}
 	
 	@Test
@@ -194,18 +198,35 @@ public class BookTest
 	}
 	
 	@Test
-	public void serverChecksXPOrCreativeAndCapsAtMax() throws Exception
+	public void serverTakesOneLevelStepAtItsOwnCostOrCreative() throws Exception
 	{
 		PlayerStats ps = join("Rules", 5);
 		ps.pushStat(ModStats.cutting, 3);
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 4, 8));
+		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 4, 0));
+		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 25, 0));
 		assertEquals(3, ps.getStatLevel(ModStats.cutting));
-		assertEquals(5, XPUtil.getXPTotal(sp));
+		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 2, -100));
+		assertEquals(2, ps.getStatLevel(ModStats.cutting));
+		assertEquals(9, XPUtil.getXPTotal(sp));
 		sp.field_71075_bZ.field_75098_d = true;
 		XPUtil.setPlayersExpTo(sp, 0);
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 4, 8));
-		assertEquals(4, ps.getStatLevel(ModStats.cutting));
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 40, 8));
-		assertEquals(ModStats.cutting.getMaxLevel(), ps.getStatLevel(ModStats.cutting));
+		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 3, 0));
+		assertEquals(3, ps.getStatLevel(ModStats.cutting));
+		ps.pushStat(ModStats.cutting, 25);
+		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 26, 0));
+		assertEquals(25, ps.getStatLevel(ModStats.cutting));
+	}
+	
+	@Test
+	public void packetFromNetworkThreadIsAppliedOnServerTick() throws Exception
+	{
+		PlayerStats ps = join("Netty", 30);
+		Thread network = new Thread(() -> NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.mining, 1, 1)));
+		network.start();
+		network.join();
+		assertEquals(0, ps.getStatLevel(ModStats.mining));
+		Loader.tick();
+		assertEquals(1, ps.getStatLevel(ModStats.mining));
+		assertEquals(29, XPUtil.getXPTotal(sp));
 	}
 }

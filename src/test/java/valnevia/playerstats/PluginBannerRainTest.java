@@ -147,8 +147,10 @@ public class PluginBannerRainTest
 			assertTrue(waitFor(Thread.State.TIMED_WAITING));
 			assertEquals(0, water(world, 0, 0) + water(world, -1, -1));
 			world.func_72894_k(1F);
-			for(int i = 0; i < 60 && water(world, -1, -1) + water(world, 0, 0) < 512; ++i)
-				Thread.sleep(50);
+			Thread.sleep(1500);
+			assertTrue(waitFor(Thread.State.TIMED_WAITING));
+			assertEquals(0, water(world, 0, 0) + water(world, -1, -1));
+			Loader.tick();
 			assertEquals(256, water(world, 0, 0));
 			assertEquals(256, water(world, -1, -1));
 			Loader.stopServer();

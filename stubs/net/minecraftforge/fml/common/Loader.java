@@ -170,10 +170,11 @@ public class Loader
 		return player;
 	}
 	
-	/** One game tick: each server player's tick, then the client player's, each START and END. */
+	/** One game tick: the server's scheduled tasks, each server player's tick, then the client player's, each START and END. */
 	public static void tick()
 	{
 		Minecraft mc = Minecraft.func_71410_x();
+		mc.func_71401_C().runScheduledTasks();
 		List<EntityPlayer> players = new ArrayList<EntityPlayer>(mc.func_71401_C().func_184103_al().func_181057_v());
 		if(mc.field_71439_g != null) players.add(mc.field_71439_g);
 		for(EntityPlayer p : players)

@@ -8,6 +8,7 @@ import java.util.Map;
 
 import valnevia.playerstats.api.stats.PlayerStats;
 import valnevia.playerstats.api.stats.api.IPSAPI;
+import valnevia.playerstats.common.util.PSLog;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.CompressedStreamTools;
@@ -89,9 +90,10 @@ public class P {
 						// File names without a dot make substring throw, and that file is skipped
 						// by the catch below.
 						name = name.substring(0, name.lastIndexOf("."));
-						FileInputStream fis = new FileInputStream(f);
-						NBTTagCompound data = CompressedStreamTools.func_74796_a(fis);
-						fis.close();
+						NBTTagCompound data;
+						try(FileInputStream fis = new FileInputStream(f)){
+							data = CompressedStreamTools.func_74796_a(fis);
+						}
 						PlayerStats ps = new PlayerStats();
 						ps.readFromNBT(data);
 						// Any unreadable file is skipped silently and that player starts with
@@ -126,13 +128,15 @@ public class P {
 					f.delete();
 					f.createNewFile();
 				}
-				FileOutputStream os = new FileOutputStream(f);
-				NBTTagCompound spareTag = new NBTTagCompound();
-				ps.writeToNBT(spareTag);
-				CompressedStreamTools.func_74799_a(spareTag, os);
-				os.flush();
-				os.close();
-			}catch(Throwable err){}
+				try(FileOutputStream os = new FileOutputStream(f)){
+					NBTTagCompound spareTag = new NBTTagCompound();
+					ps.writeToNBT(spareTag);
+					CompressedStreamTools.func_74799_a(spareTag, os);
+					os.flush();
+				}
+			}catch(Throwable err){
+				PSLog.err("Stats of %s can't be saved: %s", pl, err);
+			}
 			// Each entry is removed even when writing failed, so its stats are lost for that run.
 			stats.remove(pl);
 		}

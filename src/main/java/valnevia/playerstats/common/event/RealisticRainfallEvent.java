@@ -1,7 +1,9 @@
 package valnevia.playerstats.common.event;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import valnevia.playerstats.common.PlayerStatsMod;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
@@ -28,7 +30,7 @@ public class RealisticRainfallEvent implements Runnable
 		
 	}
 	
-	public List<Chunk> loadedChunks = new ArrayList<Chunk>();
+	public List<Chunk> loadedChunks = new CopyOnWriteArrayList<Chunk>();
 	
 	@SubscribeEvent
 	public void loadChunk(ChunkEvent.Load event)
@@ -53,10 +55,8 @@ public class RealisticRainfallEvent implements Runnable
 		// list becomes empty.
 		while(loadedChunks.size() > 0)
 		{
-			for(int cc = 0; cc < loadedChunks.size(); ++cc)
+			for(final Chunk c : loadedChunks)
 			{
-				final Chunk c = loadedChunks.get(cc);
-				
 				new Thread()
 				{
 					public void run()
@@ -72,7 +72,7 @@ public class RealisticRainfallEvent implements Runnable
 								BlockPos pos = new BlockPos(x & 15, 255, z & 15);
 								if(c.func_177412_p().func_175727_C(new BlockPos(x, 255, z)))
 								{
-									c.func_177436_a(pos, Blocks.field_150355_j.func_176203_a(7));
+									PlayerStatsMod.proxy.server.func_152344_a(() -> c.func_177436_a(pos, Blocks.field_150355_j.func_176203_a(7)));
 								}
 							}
 						}

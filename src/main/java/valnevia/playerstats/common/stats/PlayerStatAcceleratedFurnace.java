@@ -20,19 +20,14 @@ import net.minecraft.tileentity.TileEntityFurnace;
 
 public class PlayerStatAcceleratedFurnace implements IPlayerStatTickable
 {
-	/**
-	 * Shared by all players and cleared on every tick, so tick calls must not run concurrently.
-	 */
-	private static final List<TileEntityFurnace> furnaces = new ArrayList<>();
-	
 	@Override
 	public void tick(EntityPlayer player, int level)
 	{
 		// Level 0 or below does nothing, not even particles.
 		if(level <= 0) return;
 		
-		furnaces.clear();
-		// Collects furnaces within 5 of the player into the shared list.
+		List<TileEntityFurnace> furnaces = new ArrayList<>();
+		// Collects furnaces within 5 of the player into this tick's own list.
 		TileEntityUtil.getTilesAround(player, 5, TileEntityFurnace.class, furnaces);
 		
 		for(int i = 0; i < furnaces.size(); ++i)

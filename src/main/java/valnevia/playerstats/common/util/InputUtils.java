@@ -23,9 +23,8 @@ public class InputUtils
 	
 	public static Map<String, String> convertFromFile(File file, ConversionType type)
 	{
-		try
+		try(InputStream is = new FileInputStream(file))
 		{
-			InputStream is = new FileInputStream(file);
 			return convert(is, type);
 		}
 		catch(Throwable err)
@@ -40,7 +39,10 @@ public class InputUtils
 		{
 			URL u = new URL(url);
 			URLConnection conn = u.openConnection();
-			return convert(conn.getInputStream(), type);
+			try(InputStream is = conn.getInputStream())
+			{
+				return convert(is, type);
+			}
 		}
 		catch(Throwable err)
 		{

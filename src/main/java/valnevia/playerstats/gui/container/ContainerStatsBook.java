@@ -1,5 +1,7 @@
 package valnevia.playerstats.gui.container;
 
+import valnevia.playerstats.common.items.ItemStatsBook;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
@@ -28,7 +30,7 @@ public class ContainerStatsBook extends Container
 		for(EnumHand h : EnumHand.values())
 		{
 			stack = player.func_184586_b(h);
-			if(stack != null)
+			if(stack != null && stack.func_77973_b() instanceof ItemStatsBook)
 			{
 				if(!stack.func_77942_o()) stack.func_77982_d(new NBTTagCompound());
 				stack.func_77978_p().func_74757_a("Opened", false);

@@ -7,6 +7,7 @@ import valnevia.playerstats.api.stats.PlayerStats;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
 import valnevia.playerstats.common.P;
 import valnevia.playerstats.common.PlayerStatsMod;
+import valnevia.playerstats.common.config.ModConfigurations;
 import valnevia.playerstats.common.util.XPUtil;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -46,17 +47,23 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 		if(c.side == Side.SERVER && p.player != null && p.stat != null)
 		{
 			P proxy = PlayerStatsMod.proxy;
-			PlayerStats ps = P.getStatsFromPlayer(p.player);
-			int totXP = XPUtil.getXPTotal(p.player);
-			if(totXP >= p.xpu || p.player.field_71075_bZ.field_75098_d)
+			proxy.server.func_152344_a(() ->
 			{
-				ps.getStatLevel(p.stat);
-				if(p.stat.getMaxLevel() >= p.nlvl)
+				PlayerStats ps = P.getStatsFromPlayer(p.player);
+				int totXP = XPUtil.getXPTotal(p.player);
+				int curr = ps.getStatLevel(p.stat);
+				if(p.nlvl == curr + 1) p.xpu = p.stat.getXPToUpgrade(curr);
+				else if(p.nlvl == curr - 1 && curr > 0) p.xpu = -(int) ((float) p.stat.getXPToUpgrade(p.nlvl) * ModConfigurations.degradeXPPercentage);
+				else return;
+				if(totXP >= p.xpu || p.player.field_71075_bZ.field_75098_d)
 				{
-					ps.pushStat(p.stat, p.nlvl);
-					XPUtil.setPlayersExpTo(p.player, totXP - p.xpu);
-				} else ps.pushStat(p.stat, p.stat.getMaxLevel());
-			}
+					if(p.stat.getMaxLevel() >= p.nlvl)
+					{
+						ps.pushStat(p.stat, p.nlvl);
+						XPUtil.setPlayersExpTo(p.player, totXP - p.xpu);
+					} else ps.pushStat(p.stat, p.stat.getMaxLevel());
+				}
+			});
 		}
 		
 		if(c.side == Side.CLIENT)
