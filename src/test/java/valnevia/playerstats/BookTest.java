@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.List;
 
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.PlayerStats;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
 import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.PlayerStatsMod;
 import valnevia.playerstats.common.init.ModItems;
 import valnevia.playerstats.common.init.ModStats;
 import valnevia.playerstats.common.util.XPUtil;
@@ -198,6 +202,16 @@ public class BookTest
 	}
 	
 	@Test
+	public void replyReadsOnAClientThatRunsNoServer() throws Exception
+	{
+		join("Remote", 0);
+		ByteBuf bytes = Unpooled.buffer();
+		new PacketUpgradeStat(sp, ModStats.mining, 1, 1).toBytes(bytes);
+		PlayerStatsMod.proxy.server = null;
+		new PacketUpgradeStat().fromBytes(bytes);
+	}
+	
+	@Test
 	public void serverTakesOneLevelStepAtItsOwnCostOrCreative() throws Exception
 	{
 		PlayerStats ps = join("Rules", 5);
@@ -221,6 +235,7 @@ public class BookTest
 	public void packetFromNetworkThreadIsAppliedOnServerTick() throws Exception
 	{
 		PlayerStats ps = join("Netty", 30);
+		ps.pushStat(ModStats.mining, 0);
 		Thread network = new Thread(() -> NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.mining, 1, 1)));
 		network.start();
 		network.join();

@@ -81,7 +81,7 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 		stat = PlayerStatRegistry.getStatByName(nbt.func_74779_i("StatName"));
 		nlvl = nbt.func_74762_e("NextLevel");
 		xpu = nbt.func_74762_e("XPUsed");
-		player = PlayerStatsMod.proxy.server.func_184103_al().func_152612_a(nbt.func_74779_i("PlayerName"));
+		player = PlayerStatsMod.proxy.server == null ? null : PlayerStatsMod.proxy.server.func_184103_al().func_152612_a(nbt.func_74779_i("PlayerName"));
 	}
 	
 	@Override
