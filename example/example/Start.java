@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.init.ModItems;
 import valnevia.playerstats.common.init.ModStats;
 import valnevia.playerstats.gui.GuiStat;
@@ -52,6 +52,6 @@ public class Start
 		stat.keyPress((char) 0, 1);
 		mc.field_71462_r.keyPress((char) 0, 1);
 		Loader.stopServer();
-		System.out.println("Stats saved to " + new File(P.worldSaveFile, "playerstats/stats/Steve.dat").getPath());
+		System.out.println("Stats saved to " + new File(CommonProxy.worldSaveFile, "playerstats/stats/Steve.dat").getPath());
 	}
 }

@@ -19,7 +19,7 @@ import org.junit.Test;
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.PlayerStats;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.PlayerStatsMod;
 import valnevia.playerstats.common.init.ModItems;
 import valnevia.playerstats.common.init.ModStats;
@@ -70,7 +70,7 @@ public class BookTest
 			p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.stats_book));
 			XPUtil.setPlayersExpTo(p, xp);
 		}
-		return P.getStatsFromPlayer(sp);
+		return CommonProxy.getStatsFromPlayer(sp);
 	}
 	
 	ItemStack open()

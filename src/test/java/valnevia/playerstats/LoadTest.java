@@ -15,7 +15,7 @@ import org.junit.Test;
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.api.PlayerStatsAPI;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.init.ModItems;
 
 import net.minecraft.init.Items;
@@ -39,7 +39,7 @@ public class LoadTest
 		for(IPlayerStat s : PlayerStatRegistry.getRegisteredStats()) ids.add(s.getStatID());
 		assertTrue(ids.toString(), ids.containsAll(Arrays.asList("AcceleratedFurnace", "Mining", "Digging", "Cutting", "AttackSpeed", "Leaper", "SoftLanding", "ObsidianSkin", "LadderKing", "FastSwimmer")));
 		assertSame(ModItems.stats_book, GameRegistry.findItem("playerstats", "stats_book"));
-		assertSame(P.PSAPI$Instance, PlayerStatsAPI.INST);
+		assertSame(CommonProxy.API_INSTANCE, PlayerStatsAPI.INST);
 		
 		ShapedOreRecipe recipe = null;
 		for(IRecipe r : CraftingManager.func_77594_a().func_77592_b())

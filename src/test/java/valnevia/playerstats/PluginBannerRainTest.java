@@ -20,7 +20,7 @@ import valnevia.playerstats.api.core.PSPlugin;
 import valnevia.playerstats.api.stats.PSUV;
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.api.PlayerStatsAPI;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.init.ModItems;
 import valnevia.playerstats.common.util.AnnotatedInstanceUtil;
 
@@ -72,7 +72,7 @@ public class PluginBannerRainTest
 		assertTrue(log, log.contains("[Player Stats/ERROR] Plugin valnevia.playerstats.TestPlugins$Broken can't load!"));
 		
 		EntityPlayer player = new EntityPlayer(new World(false), "PluginTester");
-		assertSame(P.getStatsFromPlayer(player), PlayerStatsAPI.getStatsFromPlayer(player));
+		assertSame(CommonProxy.getStatsFromPlayer(player), PlayerStatsAPI.getStatsFromPlayer(player));
 		ResourceLocation icons = new ResourceLocation("playerstats", "textures/gui/stats_icons.png");
 		PSUV uv = (PSUV) PlayerStatsAPI.INST.getPSUV(icons, 48, 24, 20, 16);
 		assertTrue(uv.texture == icons && uv.u == 48 && uv.v == 24 && uv.width == 20 && uv.height == 16);

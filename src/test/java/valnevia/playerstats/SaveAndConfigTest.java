@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.PlayerStats;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.config.ModConfigurations;
 import valnevia.playerstats.common.init.ModItems;
 import valnevia.playerstats.common.init.ModStats;
@@ -65,21 +65,21 @@ public class SaveAndConfigTest
 	{
 		File dir = stats("Save Vale");
 		Loader.startServer("Save Vale");
-		PlayerStats m = P.getStatsFromPlayer(Loader.joinPlayer("Miner"));
+		PlayerStats m = CommonProxy.getStatsFromPlayer(Loader.joinPlayer("Miner"));
 		m.pushStat(ModStats.mining, 4);
 		m.pushStat(ModStats.leaper, 2);
-		P.getStatsFromPlayer(Loader.joinPlayer("Faller")).pushStat(ModStats.soft_landing, 10);
+		CommonProxy.getStatsFromPlayer(Loader.joinPlayer("Faller")).pushStat(ModStats.soft_landing, 10);
 		Loader.stopServer();
-		assertTrue(P.stats.isEmpty());
+		assertTrue(CommonProxy.stats.isEmpty());
 		assertEquals(4, CompressedStreamTools.func_74796_a(new FileInputStream(new File(dir, "Miner.dat"))).func_74762_e("Mining"));
 		Files.write(new File(dir, "Junk.dat").toPath(), "not nbt".getBytes("UTF-8"));
 		
 		Loader.startServer("Save Vale");
-		m = P.getStatsFromPlayer(Loader.joinPlayer("Miner"));
+		m = CommonProxy.getStatsFromPlayer(Loader.joinPlayer("Miner"));
 		assertEquals(4, m.getStatLevel(ModStats.mining));
 		assertEquals(2, m.getStatLevel(ModStats.leaper));
-		assertEquals(10, P.getStatsFromPlayer(Loader.joinPlayer("Faller")).getStatLevel(ModStats.soft_landing));
-		assertEquals(0, P.getStatsFromPlayer(Loader.joinPlayer("Junk")).getStatLevel(ModStats.mining));
+		assertEquals(10, CommonProxy.getStatsFromPlayer(Loader.joinPlayer("Faller")).getStatLevel(ModStats.soft_landing));
+		assertEquals(0, CommonProxy.getStatsFromPlayer(Loader.joinPlayer("Junk")).getStatLevel(ModStats.mining));
 		Loader.stopServer();
 		
 		dir = stats("Bare Moor");
@@ -98,7 +98,7 @@ public class SaveAndConfigTest
 		Loader.startServer("Refund Hills");
 		EntityPlayerMP p = Loader.joinPlayer("Refunder");
 		p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ModItems.stats_book));
-		P.getStatsFromPlayer(p).pushStat(ModStats.mining, 4);
+		CommonProxy.getStatsFromPlayer(p).pushStat(ModStats.mining, 4);
 		p.func_184586_b(EnumHand.MAIN_HAND).func_77957_a(p.field_70170_p, p, EnumHand.MAIN_HAND);
 		Minecraft mc = Minecraft.func_71410_x();
 		int i = Arrays.asList(PlayerStatRegistry.getRegisteredStats()).indexOf(ModStats.mining);

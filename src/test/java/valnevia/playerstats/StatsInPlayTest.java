@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.PlayerStats;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.init.ModStats;
 
 import net.minecraft.client.Minecraft;
@@ -47,7 +47,7 @@ public class StatsInPlayTest
 	{
 		Loader.startServer("StatsInPlay" + name);
 		EntityPlayer p = Loader.joinPlayer("Sip" + name);
-		stats = P.getStatsFromPlayer(p);
+		stats = CommonProxy.getStatsFromPlayer(p);
 		return p;
 	}
 	

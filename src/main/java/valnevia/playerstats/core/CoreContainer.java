@@ -4,7 +4,7 @@ import com.google.common.eventbus.EventBus;
 
 import java.util.Arrays;
 
-import valnevia.playerstats.common.reference.R;
+import valnevia.playerstats.common.reference.Reference;
 
 import net.minecraftforge.fml.common.DummyModContainer;
 import net.minecraftforge.fml.common.LoadController;
@@ -21,7 +21,7 @@ public class CoreContainer extends DummyModContainer
         meta.name = "Player Stats Core";
         meta.description = "Coremod for Player Stats mod.";
         meta.version = "1.1.2";
-        meta.authorList = Arrays.asList(R.MOD_AUTHORS);
+        meta.authorList = Arrays.asList(Reference.MOD_AUTHORS);
     }
 
     @Override

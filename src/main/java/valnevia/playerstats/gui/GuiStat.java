@@ -9,7 +9,7 @@ import valnevia.playerstats.api.stats.api.PlayerStatsAPI;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
 import valnevia.playerstats.api.util.StringFormatter;
 import valnevia.playerstats.client.ModUV;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.config.ModConfigurations;
 import valnevia.playerstats.common.util.XPUtil;
 import valnevia.playerstats.net.NetHandler;
@@ -91,7 +91,7 @@ public class GuiStat extends GuiScreen
         
         func_73729_b(guiLeft, guiTop, 0, 0, xSize, ySize);
         
-        int curr = P.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
+        int curr = CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
         upgrade.field_146126_j = I18n.func_74838_a("button.playerstats:upgrade");
         
         // Re-enable the buttons once the server has answered the last upgrade request
@@ -167,10 +167,10 @@ public class GuiStat extends GuiScreen
 		GL11.glColor4f(1, 1, 1, 1);
 		GL11.glDisable(GL11.GL_BLEND);
         
-		String tt = s.getMaxLevel() == P.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "-" + s.getXPToUpgrade(curr) + " XP";
+		String tt = s.getMaxLevel() == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "-" + s.getXPToUpgrade(curr) + " XP";
 		if(!tt.isEmpty() && x >= upgrade.field_146128_h && y >= upgrade.field_146129_i && x <= upgrade.field_146128_h+upgrade.field_146120_f && y < upgrade.field_146129_i+upgrade.field_146121_g)
 			func_146283_a(Arrays.asList(tt), x, y);
-		tt = 0 == P.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "+" + (int) ((float) s.getXPToUpgrade(curr - 1) * ModConfigurations.degradeXPPercentage) + " XP";
+		tt = 0 == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "+" + (int) ((float) s.getXPToUpgrade(curr - 1) * ModConfigurations.degradeXPPercentage) + " XP";
 		if(!tt.isEmpty() && x >= downgrade.field_146128_h && y >= downgrade.field_146129_i && x <= downgrade.field_146128_h+downgrade.field_146120_f && y < downgrade.field_146129_i+downgrade.field_146121_g)
 			func_146283_a(Arrays.asList(tt), x, y);
 		tt = I18n.func_74838_a("gui.back");
@@ -192,7 +192,7 @@ public class GuiStat extends GuiScreen
 		if(b.field_146127_k == 1)
 		{
 			b.field_146124_l = false;
-			int prevLev = P.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
+			int prevLev = CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
 			XPUtil.setPlayersExpTo(parentScreen.p, XPUtil.getXPTotal(parentScreen.p) - s.getXPToUpgrade(prevLev));
 			NetHandler.net1.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev + 1, s.getXPToUpgrade(prevLev)));
 		}
@@ -200,7 +200,7 @@ public class GuiStat extends GuiScreen
 		if(b.field_146127_k == 2)
 		{
 			b.field_146124_l = false;
-			int prevLev = P.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
+			int prevLev = CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
 			XPUtil.setPlayersExpTo(parentScreen.p, XPUtil.getXPTotal(parentScreen.p) + (int) ((float) s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage));
 			NetHandler.net1.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev - 1, -(int) ((float) s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage)));
 		}

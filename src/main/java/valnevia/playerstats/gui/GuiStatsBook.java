@@ -12,7 +12,7 @@ import valnevia.playerstats.api.stats.api.PlayerStatsAPI;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
 import valnevia.playerstats.api.util.StringFormatter;
 import valnevia.playerstats.client.ModUV;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.PlayerStatsMod;
 import valnevia.playerstats.common.config.ModConfigurations;
 import valnevia.playerstats.common.util.ColorUtil;
@@ -189,8 +189,8 @@ public class GuiStatsBook extends GuiContainer
 			{
 				IPlayerStat s = PlayerStatRegistry.getRegisteredStats()[i];
 				int sLvl = PlayerStatsAPI.getStatsFromPlayer(p).getStatLevel(s);
-				P proxy = PlayerStatsMod.proxy;
-				P.getStatsFromPlayer(p).getStatLevel(s);
+				CommonProxy proxy = PlayerStatsMod.proxy;
+				CommonProxy.getStatsFromPlayer(p).getStatLevel(s);
 				int px = this.field_147003_i + (this.field_146999_f / 2 - 84) + (i % STAT_ROW_SIZE) * 28 + 2;
 				int py = this.field_147009_r + row * 28 + 16;
 				if((i + 1) % STAT_ROW_SIZE == 0) ++row;

@@ -2,7 +2,7 @@ package valnevia.playerstats.common.config;
 
 import java.io.File;
 
-import valnevia.playerstats.common.reference.R;
+import valnevia.playerstats.common.reference.Reference;
 
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
@@ -22,7 +22,7 @@ public class ModConfigurations
 	{
 		if(cfg == null)
 		{
-			cfg = new Configuration(dest, R.MOD_VERSION);
+			cfg = new Configuration(dest, Reference.MOD_VERSION);
 			reload();
 		}
 	}
@@ -43,6 +43,6 @@ public class ModConfigurations
 	public void cfgRef(ConfigChangedEvent event)
 	{
 		// Reloads only for this mod's own ID, compared ignoring case.
-		if(R.MOD_ID.equalsIgnoreCase(event.getModID())) reload();
+		if(Reference.MOD_ID.equalsIgnoreCase(event.getModID())) reload();
 	}
 }

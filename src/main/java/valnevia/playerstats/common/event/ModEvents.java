@@ -6,7 +6,7 @@ import valnevia.playerstats.api.stats.core.IPlayerStatCombat;
 import valnevia.playerstats.api.stats.core.IPlayerStatPlayerListener;
 import valnevia.playerstats.api.stats.core.IPlayerStatTickable;
 import valnevia.playerstats.api.stats.core.IPlayerStatTool;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.init.ModStats;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -22,7 +22,7 @@ public class ModEvents
 {
 	private static int level(EntityPlayer player, IPlayerStat stat)
 	{
-		return P.getStatsFromPlayer(player).getStatLevel(stat);
+		return CommonProxy.getStatsFromPlayer(player).getStatLevel(stat);
 	}
 	
 	@SubscribeEvent

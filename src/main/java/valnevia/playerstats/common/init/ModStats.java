@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
-import valnevia.playerstats.common.reference.R;
+import valnevia.playerstats.common.reference.Reference;
 import valnevia.playerstats.common.stats.PlayerStatAcceleratedFurnace;
 import valnevia.playerstats.common.stats.PlayerStatAttackSpeed;
 import valnevia.playerstats.common.stats.PlayerStatCutting;
@@ -23,7 +23,7 @@ public class ModStats
 	/**
 	 * Shared sprite sheet; every stat picks its 24x24 icon by offset from here.
 	 */
-	public static final ResourceLocation icons = new ResourceLocation(R.MOD_ID, "textures/gui/stats_icons.png");
+	public static final ResourceLocation icons = new ResourceLocation(Reference.MOD_ID, "textures/gui/stats_icons.png");
 	
 	public static final IPlayerStat accelerated_furnace = new PlayerStatAcceleratedFurnace();
 	public static final IPlayerStat mining = new PlayerStatMining();

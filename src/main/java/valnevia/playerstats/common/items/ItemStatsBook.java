@@ -1,7 +1,7 @@
 package valnevia.playerstats.common.items;
 
 import valnevia.playerstats.common.PlayerStatsMod;
-import valnevia.playerstats.common.reference.R;
+import valnevia.playerstats.common.reference.Reference;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -49,7 +49,7 @@ public class ItemStatsBook extends Item
 			stack.func_77978_p().func_74757_a("Opened", true);
 			// Opens GUI ID 0 at the player's block position; the GUI handler must answer to that
 			// ID.
-			FMLNetworkHandler.openGui(player, PlayerStatsMod.instance, R.Gui.ID_STATS_BOOK, world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
+			FMLNetworkHandler.openGui(player, PlayerStatsMod.instance, Reference.Gui.ID_STATS_BOOK, world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o(), player.func_180425_c().func_177952_p());
 		}
 		
 		// Reports SUCCESS on both sides, even when nothing was opened.

@@ -1,10 +1,10 @@
 package valnevia.playerstats.common.papi;
 
 import valnevia.playerstats.api.core.IPSRuntime;
-import valnevia.playerstats.common.reference.R;
+import valnevia.playerstats.common.reference.Reference;
 
 /**
- * Single shared instance; every value comes straight from R, e.g. version "1.1.2".
+ * Single shared instance; every value comes straight from Reference, e.g. version "1.1.2".
  */
 public class PSRuntime implements IPSRuntime
 {
@@ -18,18 +18,18 @@ public class PSRuntime implements IPSRuntime
 	@Override
 	public String getModVersion()
 	{
-		return R.MOD_VERSION;
+		return Reference.MOD_VERSION;
 	}
 
 	@Override
 	public String getModId()
 	{
-		return R.MOD_ID;
+		return Reference.MOD_ID;
 	}
 
 	@Override
 	public String getModName()
 	{
-		return R.MOD_NAME;
+		return Reference.MOD_NAME;
 	}
 }

@@ -5,7 +5,7 @@ import io.netty.buffer.ByteBuf;
 import valnevia.playerstats.api.stats.PlayerStatRegistry;
 import valnevia.playerstats.api.stats.PlayerStats;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
-import valnevia.playerstats.common.P;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.PlayerStatsMod;
 import valnevia.playerstats.common.config.ModConfigurations;
 import valnevia.playerstats.common.util.XPUtil;
@@ -46,10 +46,10 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 		
 		if(c.side == Side.SERVER && p.player != null && p.stat != null)
 		{
-			P proxy = PlayerStatsMod.proxy;
+			CommonProxy proxy = PlayerStatsMod.proxy;
 			proxy.server.func_152344_a(() ->
 			{
-				PlayerStats ps = P.getStatsFromPlayer(p.player);
+				PlayerStats ps = CommonProxy.getStatsFromPlayer(p.player);
 				int totXP = XPUtil.getXPTotal(p.player);
 				int curr = ps.getStatLevel(p.stat);
 				if(p.nlvl == curr + 1) p.xpu = p.stat.getXPToUpgrade(curr);

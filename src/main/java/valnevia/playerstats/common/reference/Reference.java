@@ -1,6 +1,6 @@
 package valnevia.playerstats.common.reference;
 
-public class R
+public class Reference
 {
 	public static final String MOD_ID = "playerstats";
 	public static final String MOD_NAME = "Player Stats";

@@ -1,6 +1,7 @@
 package valnevia.playerstats.client;
 
 import valnevia.playerstats.api.stats.PSUV;
+import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.init.ModItems;
 
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -11,7 +12,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.model.ModelLoader;
 
-public class P extends valnevia.playerstats.common.P
+public class ClientProxy extends CommonProxy
 {
 	@Override
 	public void preInit()

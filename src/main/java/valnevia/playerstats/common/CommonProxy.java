@@ -20,7 +20,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.event.FMLServerStoppingEvent;
 
 /** Proxy class for the PlayerStats mod. */
-public class P {
+public class CommonProxy {
 	/**
 	 * Set in serverStarting; serverStopping builds paths from it, so it must run after a start.
 	 */
@@ -51,10 +51,10 @@ public class P {
 		return null;
 	}
 	
-	public static final IPSAPI PSAPI$Instance = new IPSAPI() {
+	public static final IPSAPI API_INSTANCE = new IPSAPI() {
 		@Override
 		public PlayerStats getStatsFromPlayer(EntityPlayer player) {
-			return P.getStatsFromPlayer(player);
+			return CommonProxy.getStatsFromPlayer(player);
 		}
 
 		@Override
