@@ -9,6 +9,7 @@ import valnevia.playerstats.common.CommonProxy;
 import valnevia.playerstats.common.init.ModItems;
 import valnevia.playerstats.common.init.ModStats;
 import valnevia.playerstats.gui.GuiStat;
+import valnevia.playerstats.gui.GuiStatsBook;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
@@ -41,7 +42,7 @@ public class Start
 		
 		player.func_184586_b(EnumHand.MAIN_HAND).func_77957_a(player.field_70170_p, player, EnumHand.MAIN_HAND);
 		int i = Arrays.asList(PlayerStatRegistry.getRegisteredStats()).indexOf(ModStats.mining);
-		int x = 131 + (i % 6) * 28 + 12, y = 68 + (i / 6) * 28 + 12;
+		int x = 131 + (i % GuiStatsBook.STAT_ROW_SIZE) * 28 + 12, y = 68 + (i / GuiStatsBook.STAT_ROW_SIZE) * 28 + 12;
 		print("Book of Stats, pointing at Mining", mc.drawFrame(x, y));
 		
 		mc.field_71462_r.mouseClick(x, y, 0);

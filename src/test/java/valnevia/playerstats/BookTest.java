@@ -84,7 +84,7 @@ public class BookTest
 	static int[] at(IPlayerStat s)
 	{
 		int i = Arrays.asList(PlayerStatRegistry.getRegisteredStats()).indexOf(s);
-		return new int[] {143 + (i % 6) * 28, 80 + (i / 6) * 28};
+		return new int[] {143 + (i % GuiStatsBook.STAT_ROW_SIZE) * 28, 80 + (i / GuiStatsBook.STAT_ROW_SIZE) * 28};
 	}
 	
 	GuiStat stat(IPlayerStat s) throws Exception

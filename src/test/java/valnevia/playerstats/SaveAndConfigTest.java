@@ -20,6 +20,7 @@ import valnevia.playerstats.common.config.ModConfigurations;
 import valnevia.playerstats.common.init.ModItems;
 import valnevia.playerstats.common.init.ModStats;
 import valnevia.playerstats.gui.GuiStat;
+import valnevia.playerstats.gui.GuiStatsBook;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -102,7 +103,7 @@ public class SaveAndConfigTest
 		p.func_184586_b(EnumHand.MAIN_HAND).func_77957_a(p.field_70170_p, p, EnumHand.MAIN_HAND);
 		Minecraft mc = Minecraft.func_71410_x();
 		int i = Arrays.asList(PlayerStatRegistry.getRegisteredStats()).indexOf(ModStats.mining);
-		int x = 131 + (i % 6) * 28 + 12, y = 68 + (i / 6) * 28 + 12;
+		int x = 131 + (i % GuiStatsBook.STAT_ROW_SIZE) * 28 + 12, y = 68 + (i / GuiStatsBook.STAT_ROW_SIZE) * 28 + 12;
 		mc.drawFrame(x, y);
 		mc.field_71462_r.mouseClick(x, y, 0);
 		GuiStat s = (GuiStat) mc.field_71462_r;

@@ -31,7 +31,7 @@ public class Oldcore {
             double d6 = x;
             double d7 = y;
             double d8 = z;
-            boolean flag = ent.field_70122_E && ent.func_70093_af() && (Object) ent instanceof EntityPlayer;
+            boolean flag = ent.field_70122_E && ent.func_70093_af() && ent instanceof EntityPlayer;
 
             if (flag)
             {
@@ -148,7 +148,7 @@ public class Oldcore {
                 double d12 = z;
                 AxisAlignedBB axisalignedbb4 = ent.func_174813_aQ();
                 ent.func_174826_a(axisalignedbb);
-                y = (double)ent.field_70138_W;
+                y = ent.field_70138_W;
                 List<AxisAlignedBB> list1 = ent.field_70170_p.func_184144_a(ent, ent.func_174813_aQ().func_72321_a(d6, y, d8));
                 AxisAlignedBB axisalignedbb5 = ent.func_174813_aQ();
                 // This first try clips the rise against the box stretched by the horizontal move;
@@ -268,7 +268,7 @@ public class Oldcore {
 
                 // Air above a fence, wall or gate means the entity stands on its raised top, so
                 // the block below is used instead.
-                if ((Object) block1 instanceof BlockFence || (Object) block1 instanceof BlockWall || (Object) block1 instanceof BlockFenceGate)
+                if (block1 instanceof BlockFence || block1 instanceof BlockWall || block1 instanceof BlockFenceGate)
                 {
                     iblockstate = iblockstate1;
                     blockpos = blockpos1;
@@ -312,8 +312,8 @@ public class Oldcore {
 
                 // Distances accumulate at 0.6 of the real length; sneaking on the ground or riding
                 // adds nothing here.
-                ent.field_70140_Q = (float)((double)ent.field_70140_Q + (double)MathHelper.func_76133_a(d24 * d24 + d26 * d26) * 0.6D);
-                ent.field_82151_R = (float)((double)ent.field_82151_R + (double)MathHelper.func_76133_a(d24 * d24 + d25 * d25 + d26 * d26) * 0.6D);
+                ent.field_70140_Q = (float)(ent.field_70140_Q + MathHelper.func_76133_a(d24 * d24 + d26 * d26) * 0.6D);
+                ent.field_82151_R = (float)(ent.field_82151_R + MathHelper.func_76133_a(d24 * d24 + d25 * d25 + d26 * d26) * 0.6D);
             }
 
             ent.field_70170_p.field_72984_F.func_76319_b();

@@ -2,6 +2,7 @@ package valnevia.playerstats.core;
 
 import java.util.Map;
 
+import valnevia.playerstats.common.reference.Reference;
 import valnevia.playerstats.common.util.ColorUtil;
 import valnevia.playerstats.common.util.InputUtils;
 
@@ -36,7 +37,7 @@ public class Core implements IFMLLoadingPlugin
 				
 			}
 			
-			VERSION_STATUS = new ComparableVersion(internetData.get("lmv")).compareTo(new ComparableVersion("1.1.2"));
+			VERSION_STATUS = new ComparableVersion(internetData.get("lmv")).compareTo(new ComparableVersion(Reference.MOD_VERSION));
 			changelog = ColorUtil.format(veradd+internetData.get("changelog")).split("<br>");
 			dwnLink = internetData.get("dwnlink");
 		}

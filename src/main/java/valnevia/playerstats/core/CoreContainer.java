@@ -20,7 +20,7 @@ public class CoreContainer extends DummyModContainer
         meta.modId = "playerstatscore";
         meta.name = "Player Stats Core";
         meta.description = "Coremod for Player Stats mod.";
-        meta.version = "1.1.2";
+        meta.version = Reference.MOD_VERSION;
         meta.authorList = Arrays.asList(Reference.MOD_AUTHORS);
     }
 

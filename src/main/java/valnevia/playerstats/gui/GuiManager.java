@@ -1,9 +1,9 @@
 package valnevia.playerstats.gui;
 
+import valnevia.playerstats.common.reference.Reference;
 import valnevia.playerstats.gui.container.ContainerStatsBook;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
@@ -12,11 +12,9 @@ public class GuiManager implements IGuiHandler
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
-		world.func_175625_s(new BlockPos(x,y,z));
-		
 		switch(ID)
 		{
-			case 0:
+			case Reference.Gui.ID_STATS_BOOK:
 				return new GuiStatsBook(player);
 			default:
 				return null;
@@ -26,11 +24,9 @@ public class GuiManager implements IGuiHandler
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
-		world.func_175625_s(new BlockPos(x,y,z));
-		
 		switch(ID)
 		{
-			case 0:
+			case Reference.Gui.ID_STATS_BOOK:
 				return new ContainerStatsBook(player);
 			default:
 				return null;

@@ -170,7 +170,7 @@ public class GuiStat extends GuiScreen
 		String tt = s.getMaxLevel() == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "-" + s.getXPToUpgrade(curr) + " XP";
 		if(!tt.isEmpty() && x >= upgrade.field_146128_h && y >= upgrade.field_146129_i && x <= upgrade.field_146128_h+upgrade.field_146120_f && y < upgrade.field_146129_i+upgrade.field_146121_g)
 			func_146283_a(Arrays.asList(tt), x, y);
-		tt = 0 == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "+" + (int) ((float) s.getXPToUpgrade(curr - 1) * ModConfigurations.degradeXPPercentage) + " XP";
+		tt = 0 == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "+" + (int) (s.getXPToUpgrade(curr - 1) * ModConfigurations.degradeXPPercentage) + " XP";
 		if(!tt.isEmpty() && x >= downgrade.field_146128_h && y >= downgrade.field_146129_i && x <= downgrade.field_146128_h+downgrade.field_146120_f && y < downgrade.field_146129_i+downgrade.field_146121_g)
 			func_146283_a(Arrays.asList(tt), x, y);
 		tt = I18n.func_74838_a("gui.back");
@@ -201,8 +201,8 @@ public class GuiStat extends GuiScreen
 		{
 			b.field_146124_l = false;
 			int prevLev = CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
-			XPUtil.setPlayersExpTo(parentScreen.p, XPUtil.getXPTotal(parentScreen.p) + (int) ((float) s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage));
-			NetHandler.net1.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev - 1, -(int) ((float) s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage)));
+			XPUtil.setPlayersExpTo(parentScreen.p, XPUtil.getXPTotal(parentScreen.p) + (int) (s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage));
+			NetHandler.net1.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev - 1, -(int) (s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage)));
 		}
 	}
 	

@@ -12,9 +12,8 @@ import valnevia.playerstats.api.stats.api.PlayerStatsAPI;
 import valnevia.playerstats.api.stats.core.IPlayerStat;
 import valnevia.playerstats.api.util.StringFormatter;
 import valnevia.playerstats.client.ModUV;
-import valnevia.playerstats.common.CommonProxy;
-import valnevia.playerstats.common.PlayerStatsMod;
 import valnevia.playerstats.common.config.ModConfigurations;
+import valnevia.playerstats.common.reference.Reference;
 import valnevia.playerstats.common.util.ColorUtil;
 import valnevia.playerstats.common.util.InputUtils;
 import valnevia.playerstats.common.util.UVUtil;
@@ -75,7 +74,7 @@ public class GuiStatsBook extends GuiContainer
 			{
 				Core.internetData = InputUtils.convertFromURL(test ? "http://pastebin.com/raw/n1bvCVWX" : "http://pastebin.com/raw/ECjQKunC", InputUtils.ConversionType.JSON);
 				String veradd = String.format(Core.internetData.get("newstring"), Core.internetData.get("lmv")) + "<br>";
-				Core.VERSION_STATUS = new ComparableVersion(Core.internetData.get("lmv")).compareTo(new ComparableVersion("1.1.2"));
+				Core.VERSION_STATUS = new ComparableVersion(Core.internetData.get("lmv")).compareTo(new ComparableVersion(Reference.MOD_VERSION));
 				Core.changelog = ColorUtil.format(veradd + Core.internetData.get("changelog")).split("<br>");
 				Core.dwnLink = Core.internetData.get("dwnlink");
 			} catch(Throwable err)
@@ -133,7 +132,7 @@ public class GuiStatsBook extends GuiContainer
 		
 		lastMs = System.currentTimeMillis();
 		
-		float cMth = (float) (sinceHovered % del) / (float) del;
+		float cMth = (float) (sinceHovered % del) / del;
 		if(cMth > 0.5F) cMth = 1F - cMth;
 		
 		row = 0;
@@ -189,8 +188,6 @@ public class GuiStatsBook extends GuiContainer
 			{
 				IPlayerStat s = PlayerStatRegistry.getRegisteredStats()[i];
 				int sLvl = PlayerStatsAPI.getStatsFromPlayer(p).getStatLevel(s);
-				CommonProxy proxy = PlayerStatsMod.proxy;
-				CommonProxy.getStatsFromPlayer(p).getStatLevel(s);
 				int px = this.field_147003_i + (this.field_146999_f / 2 - 84) + (i % STAT_ROW_SIZE) * 28 + 2;
 				int py = this.field_147009_r + row * 28 + 16;
 				if((i + 1) % STAT_ROW_SIZE == 0) ++row;
@@ -219,9 +216,6 @@ public class GuiStatsBook extends GuiContainer
 		
 		boolean lh = Core.VERSION_STATUS > 0 && x >= this.field_147003_i + lx && y >= this.field_147009_r + ly && x <= this.field_147003_i + lx + lw && y <= this.field_147009_r + ly + lhh;
 		
-		long appearTime = 1000;
-		long symbolsTotal = 0;
-		
 		if(lh)
 		{
 			this.field_146297_k.func_147108_a(new GuiChangelog(this));
@@ -243,8 +237,5 @@ public class GuiStatsBook extends GuiContainer
 					break;
 				}
 			}
-		
-		boolean lH = x > this.field_147003_i + 9 && y > this.field_147009_r + this.field_147000_g - 20 && x < this.field_147003_i + 25 && y < this.field_147009_r + this.field_147000_g - 4;
-		lH = x > this.field_147003_i + this.field_146999_f - 24 && y > this.field_147009_r + this.field_147000_g - 20 && x < this.field_147003_i + this.field_146999_f - 12 && y < this.field_147009_r + this.field_147000_g - 4;
 	}
 }

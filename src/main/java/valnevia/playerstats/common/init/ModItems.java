@@ -18,12 +18,12 @@ public class ModItems
 	 * Empty on purpose: calling it forces this class to load, which runs the registration block
 	 * below.
 	 */
-	public static final strictfp synchronized void cl_init(){}
+	public static final void cl_init(){}
 	
 	/**
 	 * Declared before the item fields so the set exists when the static block calls registerItem.
 	 */
-	public static final transient Set<Item> items = new HashSet<Item>();
+	public static final Set<Item> items = new HashSet<Item>();
 	
 	// Items here
 	public static final Item stats_book = new ItemStatsBook();

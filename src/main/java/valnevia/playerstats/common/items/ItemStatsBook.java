@@ -59,6 +59,5 @@ public class ItemStatsBook extends Item
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected)
 	{
-		int mdmg = 5;
 	}
 }

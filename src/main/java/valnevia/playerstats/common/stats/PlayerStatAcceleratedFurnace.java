@@ -35,8 +35,6 @@ public class PlayerStatAcceleratedFurnace implements IPlayerStatTickable
 			TileEntityFurnace furnace = furnaces.get(i);
 			if(furnace != null)
 			{
-				furnace.func_174877_v();
-				
 				// Speeds up only while field 0 is above zero and FurnaceUtil says the furnace can
 				// smelt.
 				if(!player.field_70170_p.field_72995_K && furnace.func_174887_a_(0) > 0 && FurnaceUtil.canSmelt(furnace))

@@ -75,8 +75,7 @@ public class PlayerStatAttackSpeed implements IPlayerStatCombat
 	public int getWeaponReequipSpeed(int level, ItemStack item)
 	{
 		// Always 20, whatever the level or item.
-		double d = 20;
-		return (int)d;
+		return 20;
 	}
 	
 	@Override

@@ -34,8 +34,7 @@ public class PlayerStatCutting implements IPlayerStatTool
 		
 		// Nonzero only when both the block's harvest tool and the item are "axe", e.g. level 16
 		// gives 2.0, level 25 gives 3.125.
-		float f = "axe".equalsIgnoreCase(obj) && isQ ? (level / 8F) : 0F;
-		return f;
+		return "axe".equalsIgnoreCase(obj) && isQ ? (level / 8F) : 0F;
 	}
 	
 	@Override

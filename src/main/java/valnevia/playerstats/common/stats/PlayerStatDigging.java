@@ -32,8 +32,7 @@ public class PlayerStatDigging implements IPlayerStatTool
 				isQ = true;
 				break;
 			}
-		float f = ("shovel".equalsIgnoreCase(obj) && isQ) ? (((float) level / 8)) : 0;
-		return f;
+		return ("shovel".equalsIgnoreCase(obj) && isQ) ? (((float) level / 8)) : 0;
 	}
 
 	@Override
@@ -87,6 +86,6 @@ public class PlayerStatDigging implements IPlayerStatTool
 	@Override
 	public Map.Entry<String, String>[] getAdditionalFormattingData(int level)
 	{
-		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongFloat(1.0f + (((float) level) / 8.0f), 2)) };
+		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongFloat(1.0f + (level / 8.0f), 2)) };
 	}
 }

@@ -39,8 +39,7 @@ public class PlayerStatMining implements IPlayerStatTool
 		// The bonus applies only when the block's harvest tool and the item both match "pickaxe".
 		// Calling equalsIgnoreCase on the literal gives false for a null obj. Level 4 gives 0.5
 		// and level 25 gives 3.125.
-		float f = ("pickaxe".equalsIgnoreCase(obj) && isQ) ? (((float) level / 8)) : 0;
-		return f;
+		return ("pickaxe".equalsIgnoreCase(obj) && isQ) ? (((float) level / 8)) : 0;
 	}
 
 	@Override
@@ -97,6 +96,6 @@ public class PlayerStatMining implements IPlayerStatTool
 	public Map.Entry<String, String>[] getAdditionalFormattingData(int level)
 	{
 		// The shown value is one more than the dig bonus, so level 4 shows 1.5.
-		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongFloat(1.0f + (((float) level) / 8.0f), 2)) };
+		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongFloat(1.0f + (level / 8.0f), 2)) };
 	}
 }

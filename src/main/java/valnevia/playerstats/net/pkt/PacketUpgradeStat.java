@@ -46,14 +46,13 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 		
 		if(c.side == Side.SERVER && p.player != null && p.stat != null)
 		{
-			CommonProxy proxy = PlayerStatsMod.proxy;
-			proxy.server.func_152344_a(() ->
+			PlayerStatsMod.proxy.server.func_152344_a(() ->
 			{
 				PlayerStats ps = CommonProxy.getStatsFromPlayer(p.player);
 				int totXP = XPUtil.getXPTotal(p.player);
 				int curr = ps.getStatLevel(p.stat);
 				if(p.nlvl == curr + 1) p.xpu = p.stat.getXPToUpgrade(curr);
-				else if(p.nlvl == curr - 1 && curr > 0) p.xpu = -(int) ((float) p.stat.getXPToUpgrade(p.nlvl) * ModConfigurations.degradeXPPercentage);
+				else if(p.nlvl == curr - 1 && curr > 0) p.xpu = -(int) (p.stat.getXPToUpgrade(p.nlvl) * ModConfigurations.degradeXPPercentage);
 				else return;
 				if(totXP >= p.xpu || p.player.field_71075_bZ.field_75098_d)
 				{
