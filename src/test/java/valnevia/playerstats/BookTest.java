@@ -216,18 +216,18 @@ public class BookTest
 	{
 		PlayerStats ps = join("Rules", 5);
 		ps.pushStat(ModStats.cutting, 3);
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 4, 0));
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 25, 0));
+		NetHandler.network.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 4, 0));
+		NetHandler.network.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 25, 0));
 		assertEquals(3, ps.getStatLevel(ModStats.cutting));
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 2, -100));
+		NetHandler.network.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 2, -100));
 		assertEquals(2, ps.getStatLevel(ModStats.cutting));
 		assertEquals(9, XPUtil.getXPTotal(sp));
 		sp.field_71075_bZ.field_75098_d = true;
 		XPUtil.setPlayersExpTo(sp, 0);
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 3, 0));
+		NetHandler.network.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 3, 0));
 		assertEquals(3, ps.getStatLevel(ModStats.cutting));
 		ps.pushStat(ModStats.cutting, 25);
-		NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 26, 0));
+		NetHandler.network.sendToServer(new PacketUpgradeStat(cp, ModStats.cutting, 26, 0));
 		assertEquals(25, ps.getStatLevel(ModStats.cutting));
 	}
 	
@@ -236,7 +236,7 @@ public class BookTest
 	{
 		PlayerStats ps = join("Netty", 30);
 		ps.pushStat(ModStats.mining, 0);
-		Thread network = new Thread(() -> NetHandler.net1.sendToServer(new PacketUpgradeStat(cp, ModStats.mining, 1, 1)));
+		Thread network = new Thread(() -> NetHandler.network.sendToServer(new PacketUpgradeStat(cp, ModStats.mining, 1, 1)));
 		network.start();
 		network.join();
 		assertEquals(0, ps.getStatLevel(ModStats.mining));

@@ -58,7 +58,7 @@ public class UpdateCheckTest
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		answer(true);
 		Loader.loadMods();
-		loaded = Core.VERSION_STATUS + " " + String.join("|", Core.changelog) + " " + Core.dwnLink + " " + asked;
+		loaded = Core.VERSION_STATUS + " " + String.join("|", Core.changelog) + " " + Core.downloadLink + " " + asked;
 	}
 	
 	@AfterClass
@@ -110,7 +110,7 @@ public class UpdateCheckTest
 		f = open(p, NEWER);
 		answer(true);
 		assertFalse(f.contains(LAMP));
-		assertEquals("http://minecraft.curseforge.com/projects/player-stats", Core.dwnLink);
+		assertEquals("http://minecraft.curseforge.com/projects/player-stats", Core.downloadLink);
 		assertFalse(open(p, NEWER.replace("1.2.0", "1.1.2")).contains(LAMP));
 		
 		ModConfigurations.refreshNews = false;
@@ -139,7 +139,7 @@ public class UpdateCheckTest
 		GuiButton back = log.field_146292_n.get(0), link = log.field_146292_n.get(1);
 		log.mouseClick(link.field_146128_h, link.field_146129_i, 0);
 		assertSame(log, mc.field_71462_r);
-		assertEquals("http://localhost/dl", Core.dwnLink);
+		assertEquals("http://localhost/dl", Core.downloadLink);
 		log.mouseClick(back.field_146128_h, back.field_146129_i, 0);
 		assertTrue(mc.field_71462_r instanceof GuiStatsBook);
 		

@@ -80,9 +80,9 @@ public class CommonProxy {
 		// A dedicated server keeps the world in the working directory, otherwise under saves.
 		worldSaveFile = new File(".", (server.func_71262_S() ? "" : "saves" + File.separator) + server.func_71270_I());
 		
-		File fld = new File(worldSaveFile, "playerstats/stats");
-		if(fld.exists() && fld.isDirectory()){
-			File[] files = fld.listFiles();
+		File folder = new File(worldSaveFile, "playerstats/stats");
+		if(folder.exists() && folder.isDirectory()){
+			File[] files = folder.listFiles();
 			for(File f : files){
 				if(!f.isDirectory()){
 					String name = f.getName();
@@ -104,20 +104,20 @@ public class CommonProxy {
 			}
 		}else{
 			// A plain file at this path is deleted so the directory can be made.
-			fld.delete();
-			fld.mkdirs();
+			folder.delete();
+			folder.mkdirs();
 		}
 	}
 	
 	public void serverStopping(FMLServerStoppingEvent event){
-		File fld = new File(worldSaveFile, "playerstats/stats");
-		if(!fld.exists()){
-			fld.mkdirs();
+		File folder = new File(worldSaveFile, "playerstats/stats");
+		if(!folder.exists()){
+			folder.mkdirs();
 		}
 		
 		// Keys are copied into an array first because entries are removed inside the loop.
 		for(String pl : stats.keySet().toArray(new String[0])){
-			File f = new File(fld, pl + ".dat");
+			File f = new File(folder, pl + ".dat");
 			PlayerStats ps = stats.get(pl);
 			if(ps == null) ps = new PlayerStats();
 			try{
@@ -129,9 +129,9 @@ public class CommonProxy {
 					f.createNewFile();
 				}
 				try(FileOutputStream os = new FileOutputStream(f)){
-					NBTTagCompound spareTag = new NBTTagCompound();
-					ps.writeToNBT(spareTag);
-					CompressedStreamTools.func_74799_a(spareTag, os);
+					NBTTagCompound tag = new NBTTagCompound();
+					ps.writeToNBT(tag);
+					CompressedStreamTools.func_74799_a(tag, os);
 					os.flush();
 				}
 			}catch(Throwable err){

@@ -16,7 +16,7 @@ public class Core implements IFMLLoadingPlugin
 {
 	public static int VERSION_STATUS = 0;
 	public static String[] changelog;
-	public static String dwnLink = "http://minecraft.curseforge.com/projects/player-stats";
+	public static String downloadLink = "http://minecraft.curseforge.com/projects/player-stats";
 	
 	public static Map<String, String> internetData = InputUtils.convertFromURL("http://pastebin.com/raw/ECjQKunC", InputUtils.ConversionType.JSON);
 	
@@ -25,12 +25,12 @@ public class Core implements IFMLLoadingPlugin
 	{
 		try
 		{
-			String verr = internetData.get("newstring")+"";
-			String veradd = verr+"<br>";
+			String newString = internetData.get("newstring")+"";
+			String headline = newString+"<br>";
 			
 			try
 			{
-				veradd = veradd.replace("%s", internetData.get("lmv"));
+				headline = headline.replace("%s", internetData.get("lmv"));
 			}
 			catch(Throwable err)
 			{
@@ -38,8 +38,8 @@ public class Core implements IFMLLoadingPlugin
 			}
 			
 			VERSION_STATUS = new ComparableVersion(internetData.get("lmv")).compareTo(new ComparableVersion(Reference.MOD_VERSION));
-			changelog = ColorUtil.format(veradd+internetData.get("changelog")).split("<br>");
-			dwnLink = internetData.get("dwnlink");
+			changelog = ColorUtil.format(headline+internetData.get("changelog")).split("<br>");
+			downloadLink = internetData.get("dwnlink");
 		}
 		catch(Throwable err)
 		{

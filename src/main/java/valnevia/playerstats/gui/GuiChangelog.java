@@ -108,7 +108,7 @@ public class GuiChangelog extends GuiScreen
 		if(b.field_146127_k == 1)
 			try
 		{
-			Desktop.getDesktop().browse(new URL(Core.dwnLink).toURI());
+			Desktop.getDesktop().browse(new URL(Core.downloadLink).toURI());
 		}
 		catch(Throwable err)
 		{

@@ -167,15 +167,15 @@ public class GuiStat extends GuiScreen
 		GL11.glColor4f(1, 1, 1, 1);
 		GL11.glDisable(GL11.GL_BLEND);
         
-		String tt = s.getMaxLevel() == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "-" + s.getXPToUpgrade(curr) + " XP";
-		if(!tt.isEmpty() && x >= upgrade.field_146128_h && y >= upgrade.field_146129_i && x <= upgrade.field_146128_h+upgrade.field_146120_f && y < upgrade.field_146129_i+upgrade.field_146121_g)
-			func_146283_a(Arrays.asList(tt), x, y);
-		tt = 0 == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "+" + (int) (s.getXPToUpgrade(curr - 1) * ModConfigurations.degradeXPPercentage) + " XP";
-		if(!tt.isEmpty() && x >= downgrade.field_146128_h && y >= downgrade.field_146129_i && x <= downgrade.field_146128_h+downgrade.field_146120_f && y < downgrade.field_146129_i+downgrade.field_146121_g)
-			func_146283_a(Arrays.asList(tt), x, y);
-		tt = I18n.func_74838_a("gui.back");
+		String tooltip = s.getMaxLevel() == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "-" + s.getXPToUpgrade(curr) + " XP";
+		if(!tooltip.isEmpty() && x >= upgrade.field_146128_h && y >= upgrade.field_146129_i && x <= upgrade.field_146128_h+upgrade.field_146120_f && y < upgrade.field_146129_i+upgrade.field_146121_g)
+			func_146283_a(Arrays.asList(tooltip), x, y);
+		tooltip = 0 == CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s) ? "" : "+" + (int) (s.getXPToUpgrade(curr - 1) * ModConfigurations.degradeXPPercentage) + " XP";
+		if(!tooltip.isEmpty() && x >= downgrade.field_146128_h && y >= downgrade.field_146129_i && x <= downgrade.field_146128_h+downgrade.field_146120_f && y < downgrade.field_146129_i+downgrade.field_146121_g)
+			func_146283_a(Arrays.asList(tooltip), x, y);
+		tooltip = I18n.func_74838_a("gui.back");
 		if(x >= back.field_146128_h && y >= back.field_146129_i && x <= back.field_146128_h+back.field_146120_f && y < back.field_146129_i+back.field_146121_g)
-			func_146283_a(Arrays.asList(tt), x, y);
+			func_146283_a(Arrays.asList(tooltip), x, y);
 	}
 	
 	@Override
@@ -194,7 +194,7 @@ public class GuiStat extends GuiScreen
 			b.field_146124_l = false;
 			int prevLev = CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
 			XPUtil.setPlayersExpTo(parentScreen.p, XPUtil.getXPTotal(parentScreen.p) - s.getXPToUpgrade(prevLev));
-			NetHandler.net1.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev + 1, s.getXPToUpgrade(prevLev)));
+			NetHandler.network.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev + 1, s.getXPToUpgrade(prevLev)));
 		}
 		
 		if(b.field_146127_k == 2)
@@ -202,7 +202,7 @@ public class GuiStat extends GuiScreen
 			b.field_146124_l = false;
 			int prevLev = CommonProxy.getStatsFromPlayer(parentScreen.p).getStatLevel(s);
 			XPUtil.setPlayersExpTo(parentScreen.p, XPUtil.getXPTotal(parentScreen.p) + (int) (s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage));
-			NetHandler.net1.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev - 1, -(int) (s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage)));
+			NetHandler.network.sendToServer(new PacketUpgradeStat(parentScreen.p, s, prevLev - 1, -(int) (s.getXPToUpgrade(prevLev - 1) * ModConfigurations.degradeXPPercentage)));
 		}
 	}
 	

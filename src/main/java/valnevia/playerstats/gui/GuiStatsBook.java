@@ -50,10 +50,10 @@ public class GuiStatsBook extends GuiContainer
 	
 	public Map<String, String> replaces = new HashMap<String, String>();
 	
-	private int lw = 13;
-	private int lhh = lw;
-	private int lx = this.field_146999_f - lw - 6;
-	private int ly = -19;
+	private int lampWidth = 13;
+	private int lampHeight = lampWidth;
+	private int lampX = this.field_146999_f - lampWidth - 6;
+	private int lampY = -19;
 	
 	@Override
 	public void func_73866_w_()
@@ -62,10 +62,10 @@ public class GuiStatsBook extends GuiContainer
 		this.field_146999_f = 195;
 		this.field_147000_g = 136;
 		
-		this.lw = 13;
-		this.lhh = lw;
-		this.lx = (this.field_146999_f - lw) / 2;
-		this.ly = this.field_147000_g - lhh - 12;
+		this.lampWidth = 13;
+		this.lampHeight = lampWidth;
+		this.lampX = (this.field_146999_f - lampWidth) / 2;
+		this.lampY = this.field_147000_g - lampHeight - 12;
 		
 		boolean test = false;
 		
@@ -73,14 +73,14 @@ public class GuiStatsBook extends GuiContainer
 			try
 			{
 				Core.internetData = InputUtils.convertFromURL(test ? "http://pastebin.com/raw/n1bvCVWX" : "http://pastebin.com/raw/ECjQKunC", InputUtils.ConversionType.JSON);
-				String veradd = String.format(Core.internetData.get("newstring"), Core.internetData.get("lmv")) + "<br>";
+				String headline = String.format(Core.internetData.get("newstring"), Core.internetData.get("lmv")) + "<br>";
 				Core.VERSION_STATUS = new ComparableVersion(Core.internetData.get("lmv")).compareTo(new ComparableVersion(Reference.MOD_VERSION));
-				Core.changelog = ColorUtil.format(veradd + Core.internetData.get("changelog")).split("<br>");
-				Core.dwnLink = Core.internetData.get("dwnlink");
+				Core.changelog = ColorUtil.format(headline + Core.internetData.get("changelog")).split("<br>");
+				Core.downloadLink = Core.internetData.get("dwnlink");
 			} catch(Throwable err)
 			{
 				Core.VERSION_STATUS = 0;
-				Core.dwnLink = "http://minecraft.curseforge.com/projects/player-stats";
+				Core.downloadLink = "http://minecraft.curseforge.com/projects/player-stats";
 			}
 	}
 	
@@ -102,12 +102,12 @@ public class GuiStatsBook extends GuiContainer
 		this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 		
 		if(Core.VERSION_STATUS > 0)
-			ModUV.UV_LAMP.render(field_147003_i + lx, field_147009_r + ly, lw, lhh);
+			ModUV.UV_LAMP.render(field_147003_i + lampX, field_147009_r + lampY, lampWidth, lampHeight);
 		
 		float leftToDissappear = 1F - ((float) sinceHoveredL / 1500F);
 		GL11.glColor4f(1F, 1F, 1F, leftToDissappear);
 		boolean modifyColorMap = leftToDissappear < 1F;
-		boolean h1 = false;
+		boolean statHovered = false;
 		int row = 0;
 		for(int i = 0; i < PlayerStatRegistry.getRegisteredStats().length; ++i)
 		{
@@ -118,12 +118,12 @@ public class GuiStatsBook extends GuiContainer
 			
 			if(x >= px && y >= py && x <= px + 24 && y <= py + 24)
 			{
-				h1 = true;
+				statHovered = true;
 				break;
 			}
 		}
 		
-		if(!h1) sinceHovered = 0;
+		if(!statHovered) sinceHovered = 0;
 		else
 		{
 			if(sinceHovered == 0) sinceHovered += del / 5;
@@ -132,8 +132,8 @@ public class GuiStatsBook extends GuiContainer
 		
 		lastMs = System.currentTimeMillis();
 		
-		float cMth = (float) (sinceHovered % del) / del;
-		if(cMth > 0.5F) cMth = 1F - cMth;
+		float pulse = (float) (sinceHovered % del) / del;
+		if(pulse > 0.5F) pulse = 1F - pulse;
 		
 		row = 0;
 		for(int i = 0; i < PlayerStatRegistry.getRegisteredStats().length; ++i)
@@ -155,9 +155,9 @@ public class GuiStatsBook extends GuiContainer
 			{
 				if(s.getBookHoveredAnimation() == PSIA.FLASING)
 				{
-					float lC2 = 1F;
-					if(hovered) lC2 -= (cMth / 1.5F);
-					if(!modifyColorMap) GL11.glColor4f(lC2, lC2, lC2, 1F);
+					float shade = 1F;
+					if(hovered) shade -= (pulse / 1.5F);
+					if(!modifyColorMap) GL11.glColor4f(shade, shade, shade, 1F);
 				}
 				uv.render(px, py, 24, 24);
 				if(!modifyColorMap) GL11.glColor4f(1F, 1F, 1F, 1F);
@@ -171,7 +171,7 @@ public class GuiStatsBook extends GuiContainer
 		
 		GL11.glColor4f(1F, 1F, 1F, 1F);
 		
-		if(Core.VERSION_STATUS > 0 && x >= this.field_147003_i + lx && y >= this.field_147009_r + ly && x <= this.field_147003_i + lx + lw && y <= this.field_147009_r + ly + lhh)
+		if(Core.VERSION_STATUS > 0 && x >= this.field_147003_i + lampX && y >= this.field_147009_r + lampY && x <= this.field_147003_i + lampX + lampWidth && y <= this.field_147009_r + lampY + lampHeight)
 		{
 			func_146283_a(Arrays.asList(ColorUtil.format(Core.internetData.get("newstring").replaceAll("%s", Core.internetData.get("lmv"))).split("<br>")), x, y);
 		}
@@ -214,9 +214,9 @@ public class GuiStatsBook extends GuiContainer
 	{
 		super.func_73864_a(x, y, type);
 		
-		boolean lh = Core.VERSION_STATUS > 0 && x >= this.field_147003_i + lx && y >= this.field_147009_r + ly && x <= this.field_147003_i + lx + lw && y <= this.field_147009_r + ly + lhh;
+		boolean lampHovered = Core.VERSION_STATUS > 0 && x >= this.field_147003_i + lampX && y >= this.field_147009_r + lampY && x <= this.field_147003_i + lampX + lampWidth && y <= this.field_147009_r + lampY + lampHeight;
 		
-		if(lh)
+		if(lampHovered)
 		{
 			this.field_146297_k.func_147108_a(new GuiChangelog(this));
 			this.field_146297_k.func_147118_V().func_147682_a(PositionedSoundRecord.func_184371_a(SoundEvents.field_187909_gi, 1F));

@@ -7,11 +7,11 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class NetHandler
 {
-	public static final SimpleNetworkWrapper net1 = new SimpleNetworkWrapper("playerstats|1");
+	public static final SimpleNetworkWrapper network = new SimpleNetworkWrapper("playerstats|1");
 	
 	static
 	{
-		net1.registerMessage(PacketUpgradeStat.class, PacketUpgradeStat.class, 0, Side.CLIENT);
-		net1.registerMessage(PacketUpgradeStat.class, PacketUpgradeStat.class, 1, Side.SERVER);
+		network.registerMessage(PacketUpgradeStat.class, PacketUpgradeStat.class, 0, Side.CLIENT);
+		network.registerMessage(PacketUpgradeStat.class, PacketUpgradeStat.class, 1, Side.SERVER);
 	}
 }

@@ -40,7 +40,7 @@ public class ModConfigurations
 	 * An instance method, so an object of this class must be registered for events, not the class.
 	 */
 	@SubscribeEvent
-	public void cfgRef(ConfigChangedEvent event)
+	public void configChanged(ConfigChangedEvent event)
 	{
 		// Reloads only for this mod's own ID, compared ignoring case.
 		if(Reference.MOD_ID.equalsIgnoreCase(event.getModID())) reload();

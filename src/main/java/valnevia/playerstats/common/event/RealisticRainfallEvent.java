@@ -38,12 +38,8 @@ public class RealisticRainfallEvent implements Runnable
 		loadedChunks.add(event.getChunk());
 	}
 	
-	/**
-	 * Same method name as the load handler; the event parameter type alone decides which one is
-	 * called.
-	 */
 	@SubscribeEvent
-	public void loadChunk(ChunkEvent.Unload event)
+	public void unloadChunk(ChunkEvent.Unload event)
 	{
 		loadedChunks.remove(event.getChunk());
 	}

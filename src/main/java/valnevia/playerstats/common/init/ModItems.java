@@ -48,24 +48,24 @@ public class ModItems
 		}
 	}
 	
-	public static void registerItem(Item b)
+	public static void registerItem(Item item)
 	{
 		// Drops the first five characters, e.g. "item.stats_book" becomes "stats_book".
-		String name = b.func_77658_a().substring("item.".length());
-		b.func_77655_b("playerstats:"+name);
-		b.func_77637_a(CreativeTabs.field_78026_f);
+		String name = item.func_77658_a().substring("item.".length());
+		item.func_77655_b("playerstats:"+name);
+		item.func_77637_a(CreativeTabs.field_78026_f);
 		
 		try
 		{
-			GameRegistry.register(b, new ResourceLocation("playerstats", name));
+			GameRegistry.register(item, new ResourceLocation("playerstats", name));
 		}
 		catch(Throwable err)
 		{
 			// Falls back to the older registration call when the newer one throws.
 			PSLog.err("Your forge environment is very old! Please consider updating!");
-			GameRegistry.registerItem(b, name);
+			GameRegistry.registerItem(item, name);
 		}
 		
-		items.add(b);
+		items.add(item);
 	}
 }

@@ -22,19 +22,19 @@ public class PlayerStatCutting implements IPlayerStatTool
 	{
 		// The block is looked up before the null item check, so ent and pos must be valid even
 		// when item is null.
-		Block b = ent.field_70170_p.func_180495_p(pos).func_177230_c();
-		String obj = b.getHarvestTool(ent.field_70170_p.func_180495_p(pos));
+		Block block = ent.field_70170_p.func_180495_p(pos).func_177230_c();
+		String harvestTool = block.getHarvestTool(ent.field_70170_p.func_180495_p(pos));
 		
 		// With no item held the multiplier is 0.
 		if(item == null) return 0F;
-		boolean isQ = false;
-		String[] strs = item.func_77973_b().getToolClasses(item).toArray(new String[0]);
+		boolean isAxe = false;
+		String[] toolClasses = item.func_77973_b().getToolClasses(item).toArray(new String[0]);
 		// Tool class match ignores case; the first "axe" found ends the search.
-		for(String s : strs) if(s.equalsIgnoreCase("axe")) { isQ = true; break; }
+		for(String s : toolClasses) if(s.equalsIgnoreCase("axe")) { isAxe = true; break; }
 		
 		// Nonzero only when both the block's harvest tool and the item are "axe", e.g. level 16
 		// gives 2.0, level 25 gives 3.125.
-		return "axe".equalsIgnoreCase(obj) && isQ ? (level / 8F) : 0F;
+		return "axe".equalsIgnoreCase(harvestTool) && isAxe ? (level / 8F) : 0F;
 	}
 	
 	@Override

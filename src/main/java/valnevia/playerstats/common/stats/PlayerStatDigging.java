@@ -20,19 +20,19 @@ public class PlayerStatDigging implements IPlayerStatTool
 	@Override
 	public float getDigMultiplier(ItemStack item, BlockPos pos, EntityLivingBase ent, int level)
 	{
-		Block b = ent.field_70170_p.func_180495_p(pos).func_177230_c();
-		String obj = b.getHarvestTool(ent.field_70170_p.func_180495_p(pos));
+		Block block = ent.field_70170_p.func_180495_p(pos).func_177230_c();
+		String harvestTool = block.getHarvestTool(ent.field_70170_p.func_180495_p(pos));
 		if(item == null)
 			return 0;
-		String[] str = item.func_77973_b().getToolClasses(item).toArray(new String[0]);
-		boolean isQ = false;
-		for(String s : str)
+		String[] toolClasses = item.func_77973_b().getToolClasses(item).toArray(new String[0]);
+		boolean isShovel = false;
+		for(String s : toolClasses)
 			if(s.equalsIgnoreCase("shovel"))
 			{
-				isQ = true;
+				isShovel = true;
 				break;
 			}
-		return ("shovel".equalsIgnoreCase(obj) && isQ) ? (((float) level / 8)) : 0;
+		return ("shovel".equalsIgnoreCase(harvestTool) && isShovel) ? (((float) level / 8)) : 0;
 	}
 
 	@Override

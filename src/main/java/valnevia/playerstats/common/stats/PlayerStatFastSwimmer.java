@@ -69,8 +69,8 @@ public class PlayerStatFastSwimmer implements IPlayerStatTickable
 		if(level == 0)
 			return new ArrayEntry[] { new ArrayEntry<>("%m", "0.0") };
 		// %m is level over max, so level 5 shows 0.2.
-		float maxBlocksDontTakeDmg = ((float) level) / getMaxLevel();
-		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongDouble(maxBlocksDontTakeDmg, 2)) };
+		float push = ((float) level) / getMaxLevel();
+		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongDouble(push, 2)) };
 	}
 
 	@Override

@@ -69,8 +69,8 @@ public class PlayerStatLadderKing implements IPlayerStatTickable
 		if(level == 0)
 			return new ArrayEntry[] { new ArrayEntry<>("%m", "0.0") };
 		// %m runs from 0 to 5 across the levels, so level 6 of 15 shows 2.0.
-		float maxBlocksDontTakeDmg = (((float) level) / getMaxLevel()) * 5;
-		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongDouble(maxBlocksDontTakeDmg, 2)) };
+		float boost = (((float) level) / getMaxLevel()) * 5;
+		return new ArrayEntry[] { new ArrayEntry<>("%m", "" + StringFormatter.cutLongDouble(boost, 2)) };
 	}
 
 	@Override

@@ -20,26 +20,26 @@ public class PlayerStatMining implements IPlayerStatTool
 	@Override
 	public float getDigMultiplier(ItemStack item, BlockPos pos, EntityLivingBase ent, int level)
 	{
-		Block b = ent.field_70170_p.func_180495_p(pos).func_177230_c();
-		String obj = b.getHarvestTool(ent.field_70170_p.func_180495_p(pos));
+		Block block = ent.field_70170_p.func_180495_p(pos).func_177230_c();
+		String harvestTool = block.getHarvestTool(ent.field_70170_p.func_180495_p(pos));
 		// A null item gives no bonus, but the block lookups above run first, so pos and ent must
 		// be usable even then.
 		if(item == null)
 			return 0;
 		// Any tool class equal to "pickaxe", ignoring case, is enough, and the loop stops at the
 		// first match.
-		String[] str = item.func_77973_b().getToolClasses(item).toArray(new String[0]);
-		boolean isQ = false;
-		for(String s : str)
+		String[] toolClasses = item.func_77973_b().getToolClasses(item).toArray(new String[0]);
+		boolean isPickaxe = false;
+		for(String s : toolClasses)
 			if(s.equalsIgnoreCase("pickaxe"))
 			{
-				isQ = true;
+				isPickaxe = true;
 				break;
 			}
 		// The bonus applies only when the block's harvest tool and the item both match "pickaxe".
-		// Calling equalsIgnoreCase on the literal gives false for a null obj. Level 4 gives 0.5
+		// Calling equalsIgnoreCase on the literal gives false for a null harvest tool. Level 4 gives 0.5
 		// and level 25 gives 3.125.
-		return ("pickaxe".equalsIgnoreCase(obj) && isQ) ? (((float) level / 8)) : 0;
+		return ("pickaxe".equalsIgnoreCase(harvestTool) && isPickaxe) ? (((float) level / 8)) : 0;
 	}
 
 	@Override

@@ -77,15 +77,15 @@ public class InputUtils
 			{
 				BufferedReader br = new BufferedReader(new InputStreamReader(is, "UTF-8"));
 				String next = br.readLine();
-				String finl = "";
+				String text = "";
 				
 				while(next != null)
 				{
-					finl += next;
+					text += next;
 					next = br.readLine();
 				}
 				
-				JSONObject jobj = (JSONObject) new JSONTokener(finl).nextValue();
+				JSONObject jobj = (JSONObject) new JSONTokener(text).nextValue();
 				String[] keys = jobj.keySet().toArray(new String[0]);
 				
 				for(String key : keys)

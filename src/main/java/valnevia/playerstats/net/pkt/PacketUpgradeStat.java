@@ -22,7 +22,7 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 {
 	public static boolean arrived = true;
 	private IPlayerStat stat;
-	private int nlvl, xpu;
+	private int nextLevel, xpUsed;
 	private EntityPlayer player;
 	
 	public PacketUpgradeStat()
@@ -32,8 +32,8 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 	{
 		this.player = player;
 		this.stat = stat;
-		this.nlvl = nextLevel;
-		this.xpu = xpUsed;
+		this.nextLevel = nextLevel;
+		this.xpUsed = xpUsed;
 	}
 	
 	@Override
@@ -51,15 +51,15 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 				PlayerStats ps = CommonProxy.getStatsFromPlayer(p.player);
 				int totXP = XPUtil.getXPTotal(p.player);
 				int curr = ps.getStatLevel(p.stat);
-				if(p.nlvl == curr + 1) p.xpu = p.stat.getXPToUpgrade(curr);
-				else if(p.nlvl == curr - 1 && curr > 0) p.xpu = -(int) (p.stat.getXPToUpgrade(p.nlvl) * ModConfigurations.degradeXPPercentage);
+				if(p.nextLevel == curr + 1) p.xpUsed = p.stat.getXPToUpgrade(curr);
+				else if(p.nextLevel == curr - 1 && curr > 0) p.xpUsed = -(int) (p.stat.getXPToUpgrade(p.nextLevel) * ModConfigurations.degradeXPPercentage);
 				else return;
-				if(totXP >= p.xpu || p.player.field_71075_bZ.field_75098_d)
+				if(totXP >= p.xpUsed || p.player.field_71075_bZ.field_75098_d)
 				{
-					if(p.stat.getMaxLevel() >= p.nlvl)
+					if(p.stat.getMaxLevel() >= p.nextLevel)
 					{
-						ps.pushStat(p.stat, p.nlvl);
-						XPUtil.setPlayersExpTo(p.player, totXP - p.xpu);
+						ps.pushStat(p.stat, p.nextLevel);
+						XPUtil.setPlayersExpTo(p.player, totXP - p.xpUsed);
 					} else ps.pushStat(p.stat, p.stat.getMaxLevel());
 				}
 			});
@@ -78,8 +78,8 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 	{
 		NBTTagCompound nbt = ByteBufUtils.readTag(bb);
 		stat = PlayerStatRegistry.getStatByName(nbt.func_74779_i("StatName"));
-		nlvl = nbt.func_74762_e("NextLevel");
-		xpu = nbt.func_74762_e("XPUsed");
+		nextLevel = nbt.func_74762_e("NextLevel");
+		xpUsed = nbt.func_74762_e("XPUsed");
 		player = PlayerStatsMod.proxy.server == null ? null : PlayerStatsMod.proxy.server.func_184103_al().func_152612_a(nbt.func_74779_i("PlayerName"));
 	}
 	
@@ -88,8 +88,8 @@ public class PacketUpgradeStat implements IMessage, IMessageHandler<PacketUpgrad
 	{
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.func_74778_a("StatName", stat.getStatID());
-		nbt.func_74768_a("NextLevel", nlvl);
-		nbt.func_74768_a("XPUsed", xpu);
+		nbt.func_74768_a("NextLevel", nextLevel);
+		nbt.func_74768_a("XPUsed", xpUsed);
 		nbt.func_74778_a("PlayerName", player.func_70005_c_());
 		ByteBufUtils.writeTag(bb, nbt);
 	}
